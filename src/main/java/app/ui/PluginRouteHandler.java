@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.update.EntryBean;
+import d.a.d.b_2;
+
+import com.dorroro.lott.activity.SplashActivity;
+
+public final class PluginRouteHandler<T> implements b_2<Object> {
+    public final PluginLaunchHandler source;
+
+    public PluginRouteHandler(PluginLaunchHandler source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        EntryBean entryBean = (EntryBean) it;
+        SplashActivity activity = this.source.activity;
+        // Uses tabInfo from the freshly fetched EntryBean, not from the entry the splash started
+        // with.
+        SplashActivity.openMain(activity, entryBean.tabInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.update.EntryBean;
+import d.a.d.b_2;
+
+import com.dorroro.lott.activity.SplashActivity;
+
+public final class SplashErrorHandler<T> implements b_2<Object> {
+    public final EntryBean info;
+    public final SplashActivity activity;
+
+    public SplashErrorHandler(SplashActivity activity, EntryBean entryBean) {
+        this.activity = activity;
+        this.info = entryBean;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable t = (Throwable) obj;
+        SplashActivity activity = this.activity;
+        // After reporting the error it still opens main with the original tabInfo, so a failure
+        // never leaves the user on the splash.
+        SplashActivity.showError(activity, t, false);
+        SplashActivity activity2 = this.activity;
+        SplashActivity.openMain(activity2, this.info.tabInfo);
+    }
+}

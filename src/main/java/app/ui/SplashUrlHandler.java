@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.util.Patterns;
+
+import app.update.EntryBean;
+import d.a.d.b_2;
+
+import com.dorroro.lott.activity.SplashActivity;
+
+public final class SplashUrlHandler<T> implements b_2<Object> {
+    public final SplashActivity activity;
+
+    public SplashUrlHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EntryBean entryBean = (EntryBean) obj;
+        // A PlatformIP that matches Patterns.WEB_URL goes on to the update check. Anything else,
+        // including an empty value, opens main directly.
+        if (Patterns.WEB_URL.matcher(entryBean.getPlatformIP()).matches()) {
+            SplashActivity activity = this.activity;
+            SplashActivity.checkUpdate(activity, entryBean);
+            return;
+        }
+        SplashActivity activity2 = this.activity;
+        SplashActivity.openMain(activity2, entryBean.tabInfo);
+    }
+}

@@ -1,0 +1,63 @@
+package app.update;
+
+import java.util.List;
+
+/**
+ * 这是返回数据的实体类。
+ */
+public final class EntryBean {
+
+  /**
+   * 对应 TabInfo 字段。
+   */
+  @c.b.a.a.c_2("TabInfo")
+  public List<TabInfo> tabInfo;
+
+  /**
+   * 对应 itemNumber 字段。
+   */
+  public int itemNumber;
+
+  /**
+   * 对应 PlatFormIP 字段 {@code PlatFormIP}。
+   */
+  @c.b.a.a.c_2("PlatFormIP")
+  public String platformIP;
+
+  public final String getPlatformIP() {
+    return platformIP;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof EntryBean) {
+        EntryBean other = (EntryBean) obj;
+        if (e.a.b.f_2.a(this.tabInfo, other.tabInfo)) {
+          if (this.itemNumber == other.itemNumber) {
+            if (e.a.b.f_2.a((Object) this.platformIP, (Object) other.platformIP)) {
+              return true;
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = tabInfo != null ? tabInfo.hashCode() : 0;
+    result = (result * 31 + itemNumber) * 31
+        + (platformIP != null ? platformIP.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "EntryBean(tabInfo=" + tabInfo + ", itemNumber="
+        + itemNumber + ", platformIP="
+        + platformIP + ')';
+  }
+}

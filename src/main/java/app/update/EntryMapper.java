@@ -1,0 +1,21 @@
+package app.update;
+
+public final class EntryMapper<T, R> implements d.a.d.c_2<T, R> {
+
+    @Override
+    public Object apply(Object o) {
+        ResponseWrapper it = (ResponseWrapper) o;
+        if (it == null) {
+            e.a.b.f_2.a("it");
+            throw null;
+        }
+
+        return (EntryBean) LotteryServer.unwrapWith(this.server, it);
+    }
+
+    public EntryMapper(LotteryServer server) {
+        this.server = server;
+    }
+
+    public final LotteryServer server;
+}

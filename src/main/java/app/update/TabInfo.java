@@ -1,0 +1,113 @@
+package app.update;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TabInfo implements Parcelable {
+
+  public final String getTabUrl() {
+    return this.tabUrl;
+  }
+
+  @c.b.a.a.c_2("TabIcon")
+  public final String tabIcon;
+
+  public TabInfo(String tabIcon, String tabIconConfirm, String tabName, String tabUrl) {
+    if (tabIcon == null) {
+      e.a.b.f_2.a("tabIcon");
+      throw null;
+    }
+    if (tabName == null) {
+      e.a.b.f_2.a("tabName");
+      throw null;
+    }
+    if (tabUrl == null) {
+      e.a.b.f_2.a("tabUrl");
+      throw null;
+    }
+    this.tabIcon = tabIcon;
+    this.tabIconConfirm = tabIconConfirm;
+    this.tabName = tabName;
+    this.tabUrl = tabUrl;
+  }
+
+  @c.b.a.a.c_2("TabIconConfirm")
+  public final String tabIconConfirm;
+
+  @c.b.a.a.c_2("TabName")
+  public final String tabName;
+  @c.b.a.a.c_2("TabUrl")
+  public final String tabUrl;
+
+  public static final Creator  CREATOR = new TabInfoCreator();
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel in, int flags) {
+    if (in == null) {
+      e.a.b.f_2.a("parcel");
+      throw null;
+    } else {
+      in.writeString(tabIcon);
+      in.writeString(tabIconConfirm);
+      in.writeString(tabName);
+      in.writeString(tabUrl);
+    }
+  }
+
+  public static final class TabInfoCreator implements Creator {
+    @Override
+    public final TabInfo createFromParcel(Parcel in) {
+      if (in == null) {
+        e.a.b.f_2.a("in");
+        throw null;
+      } else {
+        return new TabInfo(in.readString(), in.readString(), in.readString(), in.readString());
+      }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+      return new TabInfo[size];
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof TabInfo) {
+        TabInfo that = (TabInfo) other;
+        if (e.a.b.f_2.a((Object) this.tabIcon, (Object) that.tabIcon)) {
+          if (e.a.b.f_2.a((Object) this.tabIconConfirm, (Object) that.tabIconConfirm)) {
+            if (e.a.b.f_2.a((Object) this.tabName, (Object) that.tabName)) {
+              if (e.a.b.f_2.a((Object) this.tabUrl, (Object) that.tabUrl)) {
+                return true;
+              }
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String value = this.tabIcon;
+    int result = ((value != null ? value.hashCode() : 0) * 31 + (this.tabIconConfirm != null ? this.tabIconConfirm.hashCode() : 0)) * 31;
+    value = this.tabName;
+    result = (result + (value != null ? value.hashCode() : 0)) * 31;
+    value = this.tabUrl;
+    return result + (value != null ? value.hashCode() : 0);
+  }
+
+  @Override
+  public String toString() {
+    return "TabInfo(tabIcon=" + this.tabIcon + ", tabIconConfirm=" + this.tabIconConfirm + ", tabName=" + this.tabName + ", tabUrl=" + this.tabUrl + ")";
+  }
+}

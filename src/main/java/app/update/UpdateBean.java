@@ -1,0 +1,118 @@
+package app.update;
+
+public final class UpdateBean {
+
+  /**
+   * 对应 addOnType 字段 {@code AddOnType}。
+   */
+  @c.b.a.a.c_2("AddOnType")
+  public int addOnType;
+
+  /**
+   * 对应 allowUpdate 字段 {@code AllowUpdate}。
+   */
+  @c.b.a.a.c_2("AllowUpdate")
+  public int allowUpdate;
+
+  /**
+   * 对应 apkUrl 字段 {@code ApkUrl}。
+   */
+  @c.b.a.a.c_2("ApkUrl")
+  public String apkUrl;
+
+  /**
+   * 对应 apkVersion 字段 {@code ApkVersion}。
+   */
+  @c.b.a.a.c_2("ApkVersion")
+  public int apkVersion;
+
+  /**
+   * 对应 mainURL 字段 {@code MainURL}。
+   */
+  @c.b.a.a.c_2("MainURL")
+  public String mainURL;
+
+  public final String getMainURL() {
+    return mainURL;
+  }
+
+  /**
+   * 对应 platformIP 字段 {@code PlatFormIP}。
+   */
+  @c.b.a.a.c_2("PlatFormIP")
+  public String platformIP;
+
+  /**
+   * 对应 pluginLaunchActivity 字段 {@code PluginLaunchActivity}。
+   */
+  @c.b.a.a.c_2("PluginLaunchActivity")
+  public String pluginLaunchActivity;
+
+  /**
+   * 对应 switch 字段 {@code Switch}。
+   */
+  @c.b.a.a.c_2("Switch")
+  public int switchValue;
+
+  /**
+   * 对应 uploadToast 字段 {@code UploadToast}。
+   */
+  @c.b.a.a.c_2("UploadToast")
+  public int uploadToast;
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof UpdateBean) {
+        UpdateBean other = (UpdateBean) obj;
+        if (this.addOnType == other.addOnType) {
+          if (this.allowUpdate == other.allowUpdate) {
+            if (e.a.b.f_2.a((Object) this.apkUrl, (Object) other.apkUrl)) {
+              if (this.apkVersion == other.apkVersion) {
+                if (e.a.b.f_2.a((Object) this.mainURL, (Object) other.mainURL)) {
+                  if (e.a.b.f_2.a((Object) this.platformIP, (Object) other.platformIP)) {
+                    if (e.a.b.f_2.a((Object) this.pluginLaunchActivity, (Object) other.pluginLaunchActivity)) {
+                      if (this.switchValue == other.switchValue) {
+                        if (this.uploadToast == other.uploadToast) {
+                          return true;
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = addOnType;
+    int _addOnType = result * 31 + allowUpdate;
+    result = _addOnType * 31 + (apkUrl != null ? apkUrl.hashCode() : 0);
+    _addOnType = result * 31 + apkVersion;
+    result = _addOnType * 31 + (mainURL != null ? mainURL.hashCode() : 0);
+    result = result * 31 + (platformIP != null ? platformIP.hashCode() : 0);
+    result = result * 31 + (pluginLaunchActivity != null ? pluginLaunchActivity.hashCode() : 0);
+    return (result * 31 + switchValue) * 31 + uploadToast;
+  }
+
+  @Override
+  public String toString() {
+    return "UpdateBean(addOnType="
+        + addOnType + ", allowUpdate="
+        + allowUpdate + ", apkUrl="
+        + apkUrl + ", apkVersion="
+        + apkVersion + ", mainURL="
+        + mainURL + ", platformIP="
+        + platformIP + ", pluginLaunchActivity="
+        + pluginLaunchActivity + ", switch="
+        + switchValue + ", uploadToast="
+        + uploadToast + ')';
+  }
+}

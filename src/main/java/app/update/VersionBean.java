@@ -1,0 +1,47 @@
+package app.update;
+
+public final class VersionBean {
+
+  /**
+   * 对应 downloadUrl 字段 {@code DownloadUrl}。
+   */
+  @c.b.a.a.c_2("DownloadUrl")
+  public String downloadUrl;
+
+  /**
+   * 对应 version 字段 {@code Version}。
+   */
+  @c.b.a.a.c_2("Version")
+  public int version;
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this != obj) {
+      if (obj instanceof VersionBean) {
+        VersionBean other = (VersionBean) obj;
+        if (e.a.b.f_2.a((Object) this.downloadUrl, (Object) other.downloadUrl)) {
+          if (this.version == other.version) {
+            return true;
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String string = downloadUrl;
+    int result = (string != null ? string.hashCode() : 0);
+    result = result * 31 + version;
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "VersionBean(downloadUrl="
+        + downloadUrl + ", version="
+        + version + ')';
+  }
+}
