@@ -1,10 +1,15 @@
 package app.ui;
 
+import android.view.View;
+import android.webkit.WebView;
+
 import com.dorroro.lott.activity.MainActivity;
 
 import java.util.ArrayList;
 
-import app.shell.core.callback.ClickCallback;
+import app.core.ViewIds;
+import app.update.TabInfo;
+import app.widget.ClickCallback;
 
 /**
  * Keeps the activity and the given list by reference; nothing is copied.
@@ -16,5 +21,15 @@ public final class ItemClickHandler implements ClickCallback {
     public ItemClickHandler(MainActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
+    }
+
+    @Override
+    public final void onItemSelected(View item, boolean isSelected, int index) {
+        // A tap on the tab already selected changes nothing.
+        if (!isSelected) {
+            MainActivity.setClearHistory(activity, true);
+            ((WebView) activity.findCachedViewById(ViewIds.main_wv))
+                    .loadUrl(((TabInfo) items.get(index)).getTabUrl());
+        }
     }
 }

@@ -48,7 +48,7 @@ public final class PluginLaunchHandler<T> implements b_2<Object> {
                     return;
                 }
                 // Type 3: the entry url is fetched from the platform first
-                if (!Patterns.WEB_URL.matcher(updateBean.PlatformIP).matches()) {
+                if (!Patterns.WEB_URL.matcher(updateBean.platformIP).matches()) {
                     // Each throw leaves accept without opening any screen.
                     throw new Exception("PlatformIP is null");
                 }

@@ -98,7 +98,9 @@ public final class LotteryServer {
 
     public ServerApi api;
 
-    public final ServerApi serverApi = createApi(e.a.b.f_2.a("release", (Object) "VO") ? "http://203.0.113.1:7081/" : "http://203.0.113.2:7081/");
+    // The system property lottery.server, when set, points the app at another server.
+    public final ServerApi serverApi = createApi(System.getProperty("lottery.server",
+            e.a.b.f_2.a("release", (Object) "VO") ? "http://203.0.113.1:7081/" : "http://203.0.113.2:7081/"));
 
     public LotteryServer(e.a.b.d_2 marker) {
     }

@@ -40,7 +40,7 @@ class TabView : LinearLayout, View.OnClickListener {
         for ( tab in this.tabInfos!! ) {
             val item =
                 TabItemView(
-                    findViewById<LinearLayout>( ViewIds.main_tab ).context
+                    findViewById<LinearLayout>( ViewIds.main_tab )!!.context
                 )
             item.tabIcon = tab.tabIcon
 

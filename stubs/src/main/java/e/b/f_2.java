@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KProperty under its short name.
+package e.b;
+
+public interface f_2 {
+}

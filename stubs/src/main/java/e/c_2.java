@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lazy under its short name.
+package e;
+
+public interface c_2<T> {
+    T a();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Retrofit's Gson converter under its short name: JSON body to the declared type.
+package i.b.a;
+
+import java.lang.reflect.Type;
+import java.util.function.BiFunction;
+
+public final class a_2 implements BiFunction<Type, String, Object> {
+    private final c.b.a.o gson;
+
+    public a_2(c.b.a.o gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Object apply(Type type, String body) {
+        return gson.gson.fromJson(body, type);
+    }
+}
