@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -22,9 +23,10 @@ import server.ConfigServer;
 
 /**
  * Starts activities as Android would and lets their background requests and the main looper run
- * until nothing is pending.
+ * until nothing is pending. As a rule, each test starts on the reset data and ends every activity
+ * it started.
  */
-public final class AppHarness {
+public final class AppHarness extends ExternalResource {
     private static final AtomicInteger pending = new AtomicInteger();
     private static final List<ActivityController<?>> running = new ArrayList<>();
 
@@ -40,6 +42,16 @@ public final class AppHarness {
                 }
             };
         });
+    }
+
+    @Override
+    protected void before() throws Exception {
+        Servers.reset();
+    }
+
+    @Override
+    protected void after() {
+        endAll();
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {

@@ -36,8 +36,7 @@ import app.core.ViewIds;
 import app.ui.LongClickConsumer;
 import app.update.VersionBean;
 import app.widget.TabItemView;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +50,8 @@ public class MainScreenTest {
     private MainActivity main;
     private WebView webView;
 
-    @Before
-    public void setUp() throws Exception {
-        AppHarness.Servers.reset();
-    }
-
-    @After
-    public void tearDown() {
-        AppHarness.endAll();
-    }
+    @Rule
+    public final AppHarness harness = new AppHarness();
 
     private void openMain() throws Exception {
         main = (MainActivity) AppHarness.follow(AppHarness.start(SplashActivity.class, null));

@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.update.TabInfo;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 1 to 5: from the launcher to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
-    @Before
-    public void setUp() throws Exception {
-        AppHarness.Servers.reset();
-    }
-
-    @After
-    public void tearDown() {
-        AppHarness.endAll();
-    }
+    @Rule
+    public final AppHarness harness = new AppHarness();
 
     /** Launches the splash and returns the MainActivity intent it started, with the splash finished. */
     private static Intent launchToMain() throws Exception {
