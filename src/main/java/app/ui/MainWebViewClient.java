@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.core.ViewIds;
-import d.a.g.a_2;
+import kotlin.text.StringsKt;
 
 import com.jkgkk.guanjunzhuangbei.R;
 import com.dorroro.lott.activity.MainActivity;
@@ -29,7 +29,8 @@ public final class MainWebViewClient extends WebViewClient {
         // system-handoff branch.
         String urlString = String.valueOf(request != null ? request.getUrl() : null);
         // Non-web schemes are handed over to the system
-        if (!a_2.a(urlString, "http://", true) && !a_2.a(urlString, "https://", true)) {
+        if (!StringsKt.startsWith(urlString, "http://", true)
+                && !StringsKt.startsWith(urlString, "https://", true)) {
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         request != null ? request.getUrl() : null));
@@ -41,7 +42,7 @@ public final class MainWebViewClient extends WebViewClient {
                         Toast.LENGTH_SHORT).show();
             }
             return true;
-        } else if (a_2.a(urlString, urlString.length() - 6, "_blank", 0, 6,
+        } else if (StringsKt.regionMatches(urlString, urlString.length() - 6, "_blank", 0, 6,
                 true)) {
             // Links ending in "_blank" are swallowed
             return true;

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -33,9 +35,9 @@ public final class EntryBean {
     if (this != obj) {
       if (obj instanceof EntryBean) {
         EntryBean other = (EntryBean) obj;
-        if (e.a.b.f_2.a(this.tabInfo, other.tabInfo)) {
+        if (Intrinsics.areEqual(this.tabInfo, other.tabInfo)) {
           if (this.itemNumber == other.itemNumber) {
-            if (e.a.b.f_2.a((Object) this.platformIP, (Object) other.platformIP)) {
+            if (Intrinsics.areEqual(this.platformIP, other.platformIP)) {
               return true;
             }
           }

@@ -16,6 +16,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class LotteryServer {
 
     public final <T> T unwrap(ResponseWrapper<T> wrapper) {
@@ -100,9 +108,9 @@ public final class LotteryServer {
 
     // The system property lottery.server, when set, points the app at another server.
     public final ServerApi serverApi = createApi(System.getProperty("lottery.server",
-            e.a.b.f_2.a("release", (Object) "VO") ? "http://203.0.113.1:7081/" : "http://203.0.113.2:7081/"));
+            Intrinsics.areEqual("release", "VO") ? "http://203.0.113.1:7081/" : "http://203.0.113.2:7081/"));
 
-    public LotteryServer(e.a.b.d_2 marker) {
+    public LotteryServer(DefaultConstructorMarker marker) {
     }
 
     public LotteryServer() {
@@ -111,7 +119,7 @@ public final class LotteryServer {
     static final class InstanceHolder {
 
         public static final InstanceHolder NONE = null;
-        public static final LotteryServer INSTANCE = new LotteryServer((e.a.b.d_2) null);
+        public static final LotteryServer INSTANCE = new LotteryServer((DefaultConstructorMarker) null);
 
         public static final LotteryServer getInstance() {
             return INSTANCE;
@@ -120,22 +128,22 @@ public final class LotteryServer {
 
     public static final class Companion {
 
-        public static final e.b.f_2[] delegatedProperties;
+        public static final KProperty[] delegatedProperties;
 
         static {
-            e.b.f_2[] properties = new e.b.f_2[1];
-            e.a.b.h_2 property = new e.a.b.h_2(e.a.b.j.a.a(Companion.class), "instance",
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance",
                     "getInstance()Lcom/dorroro/lott/net/LotteryServer;");
-            e.a.b.j.a.a(property);
+            Reflection.property1(property);
             properties[0] = property;
             delegatedProperties = properties;
         }
 
-        public Companion(e.a.b.d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final LotteryServer getInstance() {
-            return (LotteryServer) ((e.d_2) LotteryServer.lazyInstance).a();
+            return LotteryServer.lazyInstance.getValue();
         }
 
         public Companion() {
@@ -144,9 +152,9 @@ public final class LotteryServer {
 
     public static final LotteryServer.Companion companion = new Companion(null);
     // Lazily created singleton.
-    public static final e.c_2 lazyInstance;
+    public static final Lazy<LotteryServer> lazyInstance;
 
     static {
-        lazyInstance = new e.d_2<>(ServerCallAdapterFactory.INSTANCE, null, 2);
+        lazyInstance = LazyKt.lazy(LotteryServerInitializer.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseWrapper<T> {
 
   /**
@@ -25,8 +27,8 @@ public final class ResponseWrapper<T> {
       if (other instanceof ResponseWrapper) {
         ResponseWrapper wrapper = (ResponseWrapper) other;
         if (this.status == wrapper.status) {
-          if (e.a.b.f_2.a((Object) this.message, (Object) wrapper.message)) {
-            if (e.a.b.f_2.a(this.result, wrapper.result)) {
+          if (Intrinsics.areEqual(this.message, wrapper.message)) {
+            if (Intrinsics.areEqual(this.result, wrapper.result)) {
               return true;
             }
           }

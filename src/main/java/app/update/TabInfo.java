@@ -3,6 +3,8 @@ package app.update;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabInfo implements Parcelable {
 
   public final String getTabUrl() {
@@ -13,18 +15,9 @@ public final class TabInfo implements Parcelable {
   public final String tabIcon;
 
   public TabInfo(String tabIcon, String tabIconConfirm, String tabName, String tabUrl) {
-    if (tabIcon == null) {
-      e.a.b.f_2.a("tabIcon");
-      throw null;
-    }
-    if (tabName == null) {
-      e.a.b.f_2.a("tabName");
-      throw null;
-    }
-    if (tabUrl == null) {
-      e.a.b.f_2.a("tabUrl");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(tabIcon, "tabIcon");
+    Intrinsics.checkNotNullParameter(tabName, "tabName");
+    Intrinsics.checkNotNullParameter(tabUrl, "tabUrl");
     this.tabIcon = tabIcon;
     this.tabIconConfirm = tabIconConfirm;
     this.tabName = tabName;
@@ -48,26 +41,18 @@ public final class TabInfo implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel in, int flags) {
-    if (in == null) {
-      e.a.b.f_2.a("parcel");
-      throw null;
-    } else {
-      in.writeString(tabIcon);
-      in.writeString(tabIconConfirm);
-      in.writeString(tabName);
-      in.writeString(tabUrl);
-    }
+    Intrinsics.checkNotNullParameter(in, "parcel");
+    in.writeString(tabIcon);
+    in.writeString(tabIconConfirm);
+    in.writeString(tabName);
+    in.writeString(tabUrl);
   }
 
   public static final class TabInfoCreator implements Creator {
     @Override
     public final TabInfo createFromParcel(Parcel in) {
-      if (in == null) {
-        e.a.b.f_2.a("in");
-        throw null;
-      } else {
-        return new TabInfo(in.readString(), in.readString(), in.readString(), in.readString());
-      }
+      Intrinsics.checkNotNullParameter(in, "in");
+      return new TabInfo(in.readString(), in.readString(), in.readString(), in.readString());
     }
 
     @Override
@@ -81,10 +66,10 @@ public final class TabInfo implements Parcelable {
     if (this != other) {
       if (other instanceof TabInfo) {
         TabInfo that = (TabInfo) other;
-        if (e.a.b.f_2.a((Object) this.tabIcon, (Object) that.tabIcon)) {
-          if (e.a.b.f_2.a((Object) this.tabIconConfirm, (Object) that.tabIconConfirm)) {
-            if (e.a.b.f_2.a((Object) this.tabName, (Object) that.tabName)) {
-              if (e.a.b.f_2.a((Object) this.tabUrl, (Object) that.tabUrl)) {
+        if (Intrinsics.areEqual(this.tabIcon, that.tabIcon)) {
+          if (Intrinsics.areEqual(this.tabIconConfirm, that.tabIconConfirm)) {
+            if (Intrinsics.areEqual(this.tabName, that.tabName)) {
+              if (Intrinsics.areEqual(this.tabUrl, that.tabUrl)) {
                 return true;
               }
             }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateBean {
 
   /**
@@ -67,11 +69,11 @@ public final class UpdateBean {
         UpdateBean other = (UpdateBean) obj;
         if (this.addOnType == other.addOnType) {
           if (this.allowUpdate == other.allowUpdate) {
-            if (e.a.b.f_2.a((Object) this.apkUrl, (Object) other.apkUrl)) {
+            if (Intrinsics.areEqual(this.apkUrl, other.apkUrl)) {
               if (this.apkVersion == other.apkVersion) {
-                if (e.a.b.f_2.a((Object) this.mainURL, (Object) other.mainURL)) {
-                  if (e.a.b.f_2.a((Object) this.platformIP, (Object) other.platformIP)) {
-                    if (e.a.b.f_2.a((Object) this.pluginLaunchActivity, (Object) other.pluginLaunchActivity)) {
+                if (Intrinsics.areEqual(this.mainURL, other.mainURL)) {
+                  if (Intrinsics.areEqual(this.platformIP, other.platformIP)) {
+                    if (Intrinsics.areEqual(this.pluginLaunchActivity, other.pluginLaunchActivity)) {
                       if (this.switchValue == other.switchValue) {
                         if (this.uploadToast == other.uploadToast) {
                           return true;

@@ -1,14 +1,13 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateInfoMapper<T, R> implements d.a.d.c_2<T, R> {
 
     @Override
     public Object apply(Object o) {
         ResponseWrapper it = (ResponseWrapper) o;
-        if (it == null) {
-            e.a.b.f_2.a("it");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return (UpdateBean) LotteryServer.unwrapWith(this.server, it);
     }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionBean {
 
   /**
@@ -19,7 +21,7 @@ public final class VersionBean {
     if (this != obj) {
       if (obj instanceof VersionBean) {
         VersionBean other = (VersionBean) obj;
-        if (e.a.b.f_2.a((Object) this.downloadUrl, (Object) other.downloadUrl)) {
+        if (Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
           if (this.version == other.version) {
             return true;
           }

@@ -1,13 +1,12 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionInfoMapper<T, R> implements d.a.d.c_2<T, R> {
     @Override
     public Object apply(Object o) {
         ResponseWrapper it = (ResponseWrapper) o;
-        if (it == null) {
-            e.a.b.f_2.a("it");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return (VersionBean) LotteryServer.unwrapWith(this.server, it);
     }
