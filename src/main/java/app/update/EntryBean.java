@@ -1,8 +1,9 @@
 package app.update;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 这是返回数据的实体类。
@@ -12,7 +13,7 @@ public final class EntryBean {
   /**
    * 对应 TabInfo 字段。
    */
-  @c.b.a.a.c_2("TabInfo")
+  @SerializedName("TabInfo")
   public List<TabInfo> tabInfo;
 
   /**
@@ -23,7 +24,7 @@ public final class EntryBean {
   /**
    * 对应 PlatFormIP 字段 {@code PlatFormIP}。
    */
-  @c.b.a.a.c_2("PlatFormIP")
+  @SerializedName("PlatFormIP")
   public String platformIP;
 
   public final String getPlatformIP() {

@@ -1,6 +1,6 @@
 package app.update;
 
-import c.b.a.o;
+import com.google.gson.Gson;
 
 import f.F;
 import f.K;
@@ -66,7 +66,7 @@ public final class LotteryServer {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
         }
-        o gson = new o();
+        Gson gson = new Gson();
         i.b.a.a_2 converterFactory = new i.b.a.a_2(gson);
         I.a(converterFactory, "factory == null");
         converterFactories.add(converterFactory);

@@ -1,5 +1,6 @@
 package app.update;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseWrapper<T> {
@@ -7,7 +8,7 @@ public final class ResponseWrapper<T> {
   /**
    * 对应 status 字段 {@code Status}。
    */
-  @c.b.a.a.c_2("Status")
+  @SerializedName("Status")
   public int status;
 
   /**
@@ -18,7 +19,7 @@ public final class ResponseWrapper<T> {
   /**
    * 对应 result 字段 {@code Result}。
    */
-  @c.b.a.a.c_2("Result")
+  @SerializedName("Result")
   public T result;
 
   @Override

@@ -3,6 +3,7 @@ package app.update;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabInfo implements Parcelable {
@@ -11,7 +12,7 @@ public final class TabInfo implements Parcelable {
     return this.tabUrl;
   }
 
-  @c.b.a.a.c_2("TabIcon")
+  @SerializedName("TabIcon")
   public final String tabIcon;
 
   public TabInfo(String tabIcon, String tabIconConfirm, String tabName, String tabUrl) {
@@ -24,12 +25,12 @@ public final class TabInfo implements Parcelable {
     this.tabUrl = tabUrl;
   }
 
-  @c.b.a.a.c_2("TabIconConfirm")
+  @SerializedName("TabIconConfirm")
   public final String tabIconConfirm;
 
-  @c.b.a.a.c_2("TabName")
+  @SerializedName("TabName")
   public final String tabName;
-  @c.b.a.a.c_2("TabUrl")
+  @SerializedName("TabUrl")
   public final String tabUrl;
 
   public static final Creator  CREATOR = new TabInfoCreator();

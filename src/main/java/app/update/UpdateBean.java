@@ -1,5 +1,6 @@
 package app.update;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateBean {
@@ -7,31 +8,31 @@ public final class UpdateBean {
   /**
    * 对应 addOnType 字段 {@code AddOnType}。
    */
-  @c.b.a.a.c_2("AddOnType")
+  @SerializedName("AddOnType")
   public int addOnType;
 
   /**
    * 对应 allowUpdate 字段 {@code AllowUpdate}。
    */
-  @c.b.a.a.c_2("AllowUpdate")
+  @SerializedName("AllowUpdate")
   public int allowUpdate;
 
   /**
    * 对应 apkUrl 字段 {@code ApkUrl}。
    */
-  @c.b.a.a.c_2("ApkUrl")
+  @SerializedName("ApkUrl")
   public String apkUrl;
 
   /**
    * 对应 apkVersion 字段 {@code ApkVersion}。
    */
-  @c.b.a.a.c_2("ApkVersion")
+  @SerializedName("ApkVersion")
   public int apkVersion;
 
   /**
    * 对应 mainURL 字段 {@code MainURL}。
    */
-  @c.b.a.a.c_2("MainURL")
+  @SerializedName("MainURL")
   public String mainURL;
 
   public final String getMainURL() {
@@ -41,25 +42,25 @@ public final class UpdateBean {
   /**
    * 对应 platformIP 字段 {@code PlatFormIP}。
    */
-  @c.b.a.a.c_2("PlatFormIP")
+  @SerializedName("PlatFormIP")
   public String platformIP;
 
   /**
    * 对应 pluginLaunchActivity 字段 {@code PluginLaunchActivity}。
    */
-  @c.b.a.a.c_2("PluginLaunchActivity")
+  @SerializedName("PluginLaunchActivity")
   public String pluginLaunchActivity;
 
   /**
    * 对应 switch 字段 {@code Switch}。
    */
-  @c.b.a.a.c_2("Switch")
+  @SerializedName("Switch")
   public int switchValue;
 
   /**
    * 对应 uploadToast 字段 {@code UploadToast}。
    */
-  @c.b.a.a.c_2("UploadToast")
+  @SerializedName("UploadToast")
   public int uploadToast;
 
   @Override

@@ -1,5 +1,6 @@
 package app.update;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionBean {
@@ -7,13 +8,13 @@ public final class VersionBean {
   /**
    * 对应 downloadUrl 字段 {@code DownloadUrl}。
    */
-  @c.b.a.a.c_2("DownloadUrl")
+  @SerializedName("DownloadUrl")
   public String downloadUrl;
 
   /**
    * 对应 version 字段 {@code Version}。
    */
-  @c.b.a.a.c_2("Version")
+  @SerializedName("Version")
   public int version;
 
   @Override

@@ -5,14 +5,14 @@ import java.lang.reflect.Type;
 import java.util.function.BiFunction;
 
 public final class a_2 implements BiFunction<Type, String, Object> {
-    private final c.b.a.o gson;
+    private final com.google.gson.Gson gson;
 
-    public a_2(c.b.a.o gson) {
+    public a_2(com.google.gson.Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public Object apply(Type type, String body) {
-        return gson.gson.fromJson(body, type);
+        return gson.fromJson(body, type);
     }
 }
