@@ -174,7 +174,7 @@ public class MainScreenTest {
         new Instrumentation().callActivityOnPause(main);
         VersionBean newer = new VersionBean();
         newer.version = 9;
-        RxBus.INSTANCE.subject.a(newer);
+        RxBus.INSTANCE.subject.onNext(newer);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * A single enum constant gives one bus per process, built once when the enum is first used.
  */
@@ -9,10 +11,9 @@ public enum RxBus {
     /**
      * Publishers such as BusPublisher and every SubscribingActivity share this one final subject.
      */
-    public final d.a.i.a_2<Object> subject;
+    public final PublishSubject<Object> subject;
 
     private RxBus() {
-        d.a.i.a_2<Object> create = new d.a.i.a_2<>();
-        this.subject = create;
+        this.subject = PublishSubject.create();
     }
 }

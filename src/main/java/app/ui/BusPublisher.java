@@ -2,9 +2,9 @@ package app.ui;
 
 import app.core.RxBus;
 import app.update.VersionBean;
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class BusPublisher<T> implements b_2<Object> {
+public final class BusPublisher<T> implements Consumer<Object> {
     /**
      * Stateless, so one shared instance serves every subscription.
      */
@@ -13,7 +13,7 @@ public final class BusPublisher<T> implements b_2<Object> {
     @Override
     public final void accept(Object it) {
         // Any non-VersionBean fails the cast before anything reaches the bus.
-        RxBus.INSTANCE.subject.a(
+        RxBus.INSTANCE.subject.onNext(
                 (VersionBean) it);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogger<T> implements b_2<Object> {
+public final class ErrorLogger<T> implements Consumer<Object> {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override

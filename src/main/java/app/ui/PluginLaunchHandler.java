@@ -8,13 +8,15 @@ import app.update.EntryUrlMapper;
 import app.update.LotteryServer;
 import app.update.ServerApi;
 import app.update.UpdateBean;
-import d.a.d.b_2;
-import d.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import com.dorroro.lott.activity.MainActivity;
 import com.dorroro.lott.activity.SplashActivity;
 
-public final class PluginLaunchHandler<T> implements b_2<Object> {
+public final class PluginLaunchHandler<T> implements Consumer<Object> {
     public final EntryBean info;
     public final SplashActivity activity;
 
@@ -56,9 +58,9 @@ public final class PluginLaunchHandler<T> implements b_2<Object> {
                 ServerApi api = instance.api;
                 // The package name and version 8 sent here are the same values UpdateObserver
                 // compares against.
-                e_2 entryUrl = api.getEntryUrl("com.jkgkk.guanjunzhuangbei", 8, "VO")
-                        .a(new EntryUrlMapper(instance));
-                entryUrl.b(d.a.h.b_2.a()).a(d.a.a.a.b_2.a()).a(new PluginRouteHandler(this));
+                Observable entryUrl = api.getEntryUrl("com.jkgkk.guanjunzhuangbei", 8, "VO")
+                        .map(new EntryUrlMapper(instance));
+                entryUrl.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PluginRouteHandler(this));
                 return;
             }
             throw new Exception("AddOnType == 2. Lading apk is not supported for the moment");

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.update.EntryBean;
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.dorroro.lott.activity.SplashActivity;
 
-public final class PluginRouteHandler<T> implements b_2<Object> {
+public final class PluginRouteHandler<T> implements Consumer<Object> {
     public final PluginLaunchHandler source;
 
     public PluginRouteHandler(PluginLaunchHandler source) {

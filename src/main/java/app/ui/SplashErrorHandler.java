@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.update.EntryBean;
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.dorroro.lott.activity.SplashActivity;
 
-public final class SplashErrorHandler<T> implements b_2<Object> {
+public final class SplashErrorHandler<T> implements Consumer<Object> {
     public final EntryBean info;
     public final SplashActivity activity;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.dorroro.lott.activity.SplashActivity;
 
-public final class SplashFailHandler<T> implements b_2<Object> {
+public final class SplashFailHandler<T> implements Consumer<Object> {
     public final SplashActivity activity;
 
     public SplashFailHandler(SplashActivity activity) {

@@ -3,11 +3,11 @@ package app.ui;
 import android.util.Patterns;
 
 import app.update.EntryBean;
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.dorroro.lott.activity.SplashActivity;
 
-public final class SplashUrlHandler<T> implements b_2<Object> {
+public final class SplashUrlHandler<T> implements Consumer<Object> {
     public final SplashActivity activity;
 
     public SplashUrlHandler(SplashActivity activity) {

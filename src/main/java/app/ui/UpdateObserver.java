@@ -6,11 +6,11 @@ import a.a.b.d_2;
 import a.a.b.g_2;
 import a.b.h.a.l.a_2;
 import app.update.VersionBean;
-import d.a.d.b_2;
+import io.reactivex.functions.Consumer;
 
 import com.jkgkk.guanjunzhuangbei.R;
 
-public final class UpdateObserver<T> implements b_2<Object> {
+public final class UpdateObserver<T> implements Consumer<Object> {
     public final SubscribingActivity activity;
 
     public UpdateObserver(SubscribingActivity activity) {

@@ -1,8 +1,9 @@
 package app.update;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateInfoMapper<T, R> implements d.a.d.c_2<T, R> {
+public final class UpdateInfoMapper<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object o) {

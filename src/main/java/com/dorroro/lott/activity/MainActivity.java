@@ -20,6 +20,8 @@ import app.ui.SubscribingActivity;
 import app.update.LotteryServer;
 import app.update.TabInfo;
 import app.update.VersionInfoMapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a plug-in page, or the tabs under the tab bar, in one WebView.
@@ -68,8 +70,8 @@ public final class MainActivity extends SubscribingActivity {
         }
         LotteryServer server = LotteryServer.companion.getInstance();
         server.serverApi.getVersionInfo("com.jkgkk.guanjunzhuangbei", 8, "VO")
-                .a(new VersionInfoMapper(server))
-                .b(d.a.h.b_2.a()).a(d.a.a.a.b_2.a())
-                .a(BusPublisher.INSTANCE, ErrorLogger.INSTANCE);
+                .map(new VersionInfoMapper(server))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BusPublisher.INSTANCE, ErrorLogger.INSTANCE);
     }
 }

@@ -17,6 +17,8 @@ import app.update.EntryMapper;
 import app.update.LotteryServer;
 import app.update.TabInfo;
 import app.update.UpdateInfoMapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The launcher: asks the configuration server for the entry, then SplashUrlHandler routes on.
@@ -32,9 +34,9 @@ public final class SplashActivity extends SubscribingActivity {
         super.onCreate(savedInstanceState);
         LotteryServer server = LotteryServer.companion.getInstance();
         server.serverApi.getEntryUrl("com.jkgkk.guanjunzhuangbei", 8, "VO")
-                .a(new EntryMapper(server))
-                .b(d.a.h.b_2.a()).a(d.a.a.a.b_2.a())
-                .a(new SplashUrlHandler(this), new SplashFailHandler(this));
+                .map(new EntryMapper(server))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashUrlHandler(this), new SplashFailHandler(this));
     }
 
     /**
@@ -45,9 +47,9 @@ public final class SplashActivity extends SubscribingActivity {
         LotteryServer server = LotteryServer.companion.getInstance();
         server.api = server.createApi(entryBean.getPlatformIP());
         server.api.getUpdateInfo("com.jkgkk.guanjunzhuangbei", 8, "VO")
-                .a(new UpdateInfoMapper(server))
-                .b(d.a.h.b_2.a()).a(d.a.a.a.b_2.a())
-                .a(new PluginLaunchHandler(activity, entryBean),
+                .map(new UpdateInfoMapper(server))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PluginLaunchHandler(activity, entryBean),
                         new SplashErrorHandler(activity, entryBean));
     }
 

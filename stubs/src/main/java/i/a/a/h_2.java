@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's RxJava 2 call adapter under its short name: a method returning d.a.e_2
+// Stand-in for Retrofit's RxJava 2 call adapter under its short name: a method returning Observable
 // gets an observable that runs the call when subscribed.
 package i.a.a;
 
@@ -21,10 +21,10 @@ public final class h_2 implements BiFunction<Type, Callable<?>, Object> {
     @Override
     public Object apply(Type returnType, Callable<?> call) {
         if (!(returnType instanceof ParameterizedType)
-                || ((ParameterizedType) returnType).getRawType() != d.a.e_2.class) {
+                || ((ParameterizedType) returnType).getRawType() != Observable.class) {
             return null;
         }
         Observable<Object> observable = Observable.fromCallable(call);
-        return new d.a.e_2<>(scheduler != null ? observable.subscribeOn(scheduler) : observable);
+        return scheduler != null ? observable.subscribeOn(scheduler) : observable;
     }
 }
