@@ -2,20 +2,6 @@ package app.update;
 
 import com.google.gson.Gson;
 
-import f.F;
-import f.K;
-
-import i.B;
-import i.G;
-import i.I;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class LotteryServer {
 
@@ -55,53 +44,12 @@ public final class LotteryServer {
 
     // Builds the Retrofit service for the given base URL.
     public final ServerApi createApi(String baseUrl) {
-
-        B platform = B.a;
-        List converterFactories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
-        I.a(baseUrl, "baseUrl == null");
-        F httpUrl = F.b(baseUrl);
-        I.a(httpUrl, "baseUrl == null");
-        List<String> pathSegments = httpUrl.g_3;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        Gson gson = new Gson();
-        i.b.a.a_2 converterFactory = new i.b.a.a_2(gson);
-        I.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        i.a.a.h_2 callAdapterFactory = new i.a.a.h_2(null, false);
-        I.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        if (httpUrl == null) {
-            throw new IllegalStateException("Base URL required.");
-        }
-        K client = new K(new K.a_2());
-        Executor executor = platform.a();
-        List allCallAdapters = new ArrayList<>(callAdapterFactories);
-        allCallAdapters.addAll(platform.a(executor));
-        int converterCount = converterFactories.size() + 1;
-        int capacity = platform.c() + converterCount;
-        List allConverters = new ArrayList<>(capacity);
-        allConverters.add(new i.a_2());
-        allConverters.addAll(converterFactories);
-        allConverters.addAll(platform.b());
-        List converters = Collections.unmodifiableList(allConverters);
-        List callAdapters = Collections.unmodifiableList(allCallAdapters);
-        G retrofit = new G(client, httpUrl, converters, callAdapters, executor, false);
-        I.a(ServerApi.class);
-        if (retrofit.f) {
-            B currentPlatform = B.a;
-            for (Method method : ServerApi.class.getDeclaredMethods()) {
-                if (!currentPlatform.a(method)) {
-                    retrofit.a(method);
-                }
-            }
-        }
-        Object service = Proxy.newProxyInstance(ServerApi.class.getClassLoader(), new Class[]{ServerApi.class},
-                new i.F(retrofit, ServerApi.class));
-        return (ServerApi) service;
-
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        return retrofit.create(ServerApi.class);
     }
 
     public ServerApi api;

@@ -1,13 +1,14 @@
 package app.update;
 
-import i.c.p;
 import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ServerApi {
 
-  @i.c.d_2("V1/GetVersionInfo") Observable<ResponseWrapper<VersionBean>> getVersionInfo(@p("SerNo") String serNo, @p("Version") int version, @p("Channel") String channel);
+  @GET("V1/GetVersionInfo") Observable<ResponseWrapper<VersionBean>> getVersionInfo(@Query("SerNo") String serNo, @Query("Version") int version, @Query("Channel") String channel);
 
-  @i.c.d_2("V1/GetEntryUrl") Observable<ResponseWrapper<EntryBean>> getEntryUrl(@p("SerNo") String serNo, @p("Version") int version, @p("Channel") String channel);
+  @GET("V1/GetEntryUrl") Observable<ResponseWrapper<EntryBean>> getEntryUrl(@Query("SerNo") String serNo, @Query("Version") int version, @Query("Channel") String channel);
 
-  @i.c.d_2("V1/GetUpdateInfo") Observable<ResponseWrapper<UpdateBean>> getUpdateInfo(@p("SerNo") String serNo, @p("Version") int version, @p("Channel") String channel);
+  @GET("V1/GetUpdateInfo") Observable<ResponseWrapper<UpdateBean>> getUpdateInfo(@Query("SerNo") String serNo, @Query("Version") int version, @Query("Channel") String channel);
 }
