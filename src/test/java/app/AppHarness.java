@@ -3,7 +3,11 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import server.ConfigServer;
@@ -55,6 +60,13 @@ public final class AppHarness extends ExternalResource {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        // Android creates the providers of the manifest before an activity; Robolectric doesn't.
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.add(controller);
         settle();
@@ -145,7 +157,9 @@ public final class AppHarness extends ExternalResource {
         public static String entry(String platformIp, String... tabNames) {
             StringBuilder tabs = new StringBuilder();
             for (String name : tabNames) {
-                tabs.append(tabs.length() > 0 ? "," : "").append("{\"TabIcon\":\"\",\"TabIconConfirm\":\"\",")
+                tabs.append(tabs.length() > 0 ? "," : "").append("{\"TabIcon\":\"")
+                        .append(System.getProperty("lottery.server")).append("icons/").append(name)
+                        .append(".png\",\"TabIconConfirm\":\"\",")
                         .append("\"TabName\":\"").append(name).append("\",\"TabUrl\":\"https://")
                         .append(name.toLowerCase()).append(".example/\"}");
             }

@@ -77,7 +77,7 @@ public class MainScreenTest {
         assertEquals("Results", tab(1).nameView.getText().toString());
         assertTrue(tab(0).isSelected());
         assertFalse(tab(1).isSelected());
-        // An icon that can't be loaded shows the error image.
+        // The default image shows while an icon loads and where it can't be loaded.
         assertEquals(R.mipmap.defalut_tab_icon_normal,
                 shadowOf(tab(1).iconView.getDrawable()).getCreatedFromResId());
         // Zero width and equal weights give every tab an equal share of the bar.

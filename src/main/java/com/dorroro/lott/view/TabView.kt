@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import c.c.a.E
 import app.core.ViewIds
 import app.update.TabInfo
 import app.widget.ClickCallback
 import app.widget.TabItemView
+import com.squareup.picasso.Picasso
 import com.jkgkk.guanjunzhuangbei.R
 
 /**
@@ -45,10 +45,10 @@ class TabView : LinearLayout, View.OnClickListener {
             item.tabIcon = tab.tabIcon
 
             // load the tab icon, falling back to the default icon
-            val loader = E.a().a( item.tabIcon )
-            loader.a( R.mipmap.defalut_tab_icon_normal )
-            loader.b( R.mipmap.defalut_tab_icon_normal )
-            loader.a( item.iconView, null )
+            val loader = Picasso.get().load( item.tabIcon )
+            loader.placeholder( R.mipmap.defalut_tab_icon_normal )
+            loader.error( R.mipmap.defalut_tab_icon_normal )
+            loader.into( item.iconView, null )
 
             item.tabIconConfirm = tab.tabIconConfirm
             item.tabName = tab.tabName
