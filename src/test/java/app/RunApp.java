@@ -3,8 +3,9 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dorroro.lott.activity.SplashActivity;
 import com.dorroro.lott.view.TabView;
@@ -14,7 +15,7 @@ import app.widget.TabItemView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,9 +44,10 @@ public class RunApp {
                 toastsSeen = ShadowToast.shownToastCount();
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
-                System.out.println("  dialog: " + shadowOf(dialog).getMessage() + " ["
+                System.out.println("  dialog: "
+                        + ((TextView) dialog.findViewById(android.R.id.message)).getText() + " ["
                         + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "] ["
                         + dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText() + "]");
             }

@@ -1,13 +1,13 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
-import a.b.h.a.m;
 import app.core.RxBus;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class SubscribingActivity extends m {
+public class SubscribingActivity extends AppCompatActivity {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
