@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 5: from the launcher to the main screen. */
+/** From the launcher to the main screen, on each route and failure. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
     @Rule

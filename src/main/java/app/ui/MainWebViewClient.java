@@ -32,7 +32,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (!StringsKt.startsWith(urlString, "http://", true)
                 && !StringsKt.startsWith(urlString, "https://", true)) {
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         request != null ? request.getUrl() : null));
             } catch (Exception e) {
                 // If no app takes the URL, the message is logged and a toast is shown. True is

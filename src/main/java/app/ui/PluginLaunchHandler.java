@@ -6,9 +6,7 @@ import android.util.Patterns;
 import app.update.EntryBean;
 import app.update.EntryUrlMapper;
 import app.update.LotteryServer;
-import app.update.ServerApi;
 import app.update.UpdateBean;
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -33,9 +31,8 @@ public final class PluginLaunchHandler<T> implements Consumer<Object> {
         if (updateBean.switchValue == 1) {
             // addOnType 2 is rejected, 3 fetches an entry URL first, and every other value loads
             // MainURL directly.
-            int i = updateBean.addOnType;
-            if (i != 2) {
-                if (i != 3) {
+            if (updateBean.addOnType != 2) {
+                if (updateBean.addOnType != 3) {
                     // The check is a Patterns.WEB_URL match, so a malformed URL throws here too,
                     // despite the "null" message.
                     if (!Patterns.WEB_URL.matcher(updateBean.getMainURL()).matches()) {
@@ -55,17 +52,16 @@ public final class PluginLaunchHandler<T> implements Consumer<Object> {
                     throw new Exception("PlatformIP is null");
                 }
                 LotteryServer instance = LotteryServer.companion.getInstance();
-                ServerApi api = instance.api;
                 // The package name and version 8 sent here are the same values UpdateObserver
                 // compares against.
-                Observable entryUrl = api.getEntryUrl("com.jkgkk.guanjunzhuangbei", 8, "VO")
-                        .map(new EntryUrlMapper(instance));
-                entryUrl.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PluginRouteHandler(this));
+                instance.api.getEntryUrl("com.jkgkk.guanjunzhuangbei", 8, "VO")
+                        .map(new EntryUrlMapper(instance))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PluginRouteHandler(this));
                 return;
             }
             throw new Exception("AddOnType == 2. Lading apk is not supported for the moment");
         }
-        SplashActivity activity2 = this.activity;
-        SplashActivity.openMain(activity2, this.info.tabInfo);
+        SplashActivity.openMain(this.activity, this.info.tabInfo);
     }
 }

@@ -15,9 +15,8 @@ public final class PluginRouteHandler<T> implements Consumer<Object> {
     @Override
     public final void accept(Object it) {
         EntryBean entryBean = (EntryBean) it;
-        SplashActivity activity = this.source.activity;
         // Uses tabInfo from the freshly fetched EntryBean, not from the entry the splash started
         // with.
-        SplashActivity.openMain(activity, entryBean.tabInfo);
+        SplashActivity.openMain(this.source.activity, entryBean.tabInfo);
     }
 }

@@ -17,11 +17,9 @@ public final class SplashErrorHandler<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        SplashActivity activity = this.activity;
         // After reporting the error it still opens main with the original tabInfo, so a failure
         // never leaves the user on the splash.
-        SplashActivity.showError(activity, t, false);
-        SplashActivity activity2 = this.activity;
-        SplashActivity.openMain(activity2, this.info.tabInfo);
+        SplashActivity.showError(this.activity, t, false);
+        SplashActivity.openMain(this.activity, this.info.tabInfo);
     }
 }

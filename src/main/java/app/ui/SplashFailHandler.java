@@ -14,9 +14,7 @@ public final class SplashFailHandler<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;
-        SplashActivity splashActivity = this.activity;
-        // Mask 2 leaves the boolean at its default. Unlike SplashErrorHandler, this handler opens
-        // no next screen.
-        SplashActivity.showError$default(splashActivity, t, false, 2);
+        // The splash finishes. Unlike SplashErrorHandler, this handler opens no next screen.
+        SplashActivity.showError(this.activity, t, true);
     }
 }

@@ -20,11 +20,9 @@ public final class SplashUrlHandler<T> implements Consumer<Object> {
         // A PlatformIP that matches Patterns.WEB_URL goes on to the update check. Anything else,
         // including an empty value, opens main directly.
         if (Patterns.WEB_URL.matcher(entryBean.getPlatformIP()).matches()) {
-            SplashActivity activity = this.activity;
-            SplashActivity.checkUpdate(activity, entryBean);
+            SplashActivity.checkUpdate(this.activity, entryBean);
             return;
         }
-        SplashActivity activity2 = this.activity;
-        SplashActivity.openMain(activity2, entryBean.tabInfo);
+        SplashActivity.openMain(this.activity, entryBean.tabInfo);
     }
 }

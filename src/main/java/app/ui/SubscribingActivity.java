@@ -16,9 +16,8 @@ public class SubscribingActivity extends AppCompatActivity {
         // Each activity instance subscribes once, in onCreate, with its own UpdateObserver.
         Disposable subscription =
                 RxBus.INSTANCE.subject.subscribe(new UpdateObserver(this));
-        CompositeDisposable disposables = this.disposables;
         // The subscription is kept with this activity so onDestroy can end it.
-        disposables.add(subscription);
+        this.disposables.add(subscription);
     }
 
     @Override

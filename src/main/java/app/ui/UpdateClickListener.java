@@ -19,7 +19,7 @@ public final class UpdateClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         // info must be a VersionBean, or the cast throws. The dialog is dismissed only after
         // startActivity returns.
-        observer.activity.startActivity(new Intent("android.intent.action.VIEW",
+        observer.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(((VersionBean) info).downloadUrl)));
         dialog.dismiss();
     }

@@ -41,12 +41,12 @@ public final class TabInfo implements Parcelable {
   }
 
   @Override
-  public void writeToParcel(Parcel in, int flags) {
-    Intrinsics.checkNotNullParameter(in, "parcel");
-    in.writeString(tabIcon);
-    in.writeString(tabIconConfirm);
-    in.writeString(tabName);
-    in.writeString(tabUrl);
+  public void writeToParcel(Parcel parcel, int flags) {
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
+    parcel.writeString(tabIcon);
+    parcel.writeString(tabIconConfirm);
+    parcel.writeString(tabName);
+    parcel.writeString(tabUrl);
   }
 
   public static final class TabInfoCreator implements Creator {

@@ -96,10 +96,10 @@ public final class UpdateBean {
   @Override
   public int hashCode() {
     int result = addOnType;
-    int _addOnType = result * 31 + allowUpdate;
-    result = _addOnType * 31 + (apkUrl != null ? apkUrl.hashCode() : 0);
-    _addOnType = result * 31 + apkVersion;
-    result = _addOnType * 31 + (mainURL != null ? mainURL.hashCode() : 0);
+    int partial = result * 31 + allowUpdate;
+    result = partial * 31 + (apkUrl != null ? apkUrl.hashCode() : 0);
+    partial = result * 31 + apkVersion;
+    result = partial * 31 + (mainURL != null ? mainURL.hashCode() : 0);
     result = result * 31 + (platformIP != null ? platformIP.hashCode() : 0);
     result = result * 31 + (pluginLaunchActivity != null ? pluginLaunchActivity.hashCode() : 0);
     return (result * 31 + switchValue) * 31 + uploadToast;

@@ -66,15 +66,4 @@ public final class SplashActivity extends SubscribingActivity {
             activity.finish();
         }
     }
-
-    /**
-     * Mask bit 2 leaves finish at its default, true.
-     */
-    public static void showError$default(SplashActivity activity, Throwable t, boolean finish,
-                                         int mask) {
-        if ((mask & 2) != 0) {
-            finish = true;
-        }
-        showError(activity, t, finish);
-    }
 }
