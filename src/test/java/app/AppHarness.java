@@ -3,8 +3,8 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -34,6 +34,7 @@ import server.ConfigServer;
 public final class AppHarness extends ExternalResource {
     private static final AtomicInteger pending = new AtomicInteger();
     private static final List<ActivityController<?>> running = new ArrayList<>();
+    private static Application providersCreatedFor;
 
     static {
         // Counts every task handed to an RxJava scheduler until it has run.
@@ -60,12 +61,16 @@ public final class AppHarness extends ExternalResource {
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
-        // Android creates the providers of the manifest before an activity; Robolectric doesn't.
-        Context app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        // Android creates the providers of the manifest once, when the app starts; Robolectric
+        // doesn't, and it starts a new application for each test.
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != providersCreatedFor) {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name)
+                        .asSubclass(ContentProvider.class), provider.authority);
+            }
+            providersCreatedFor = app;
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.add(controller);

@@ -45,7 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen (tabs, links, progress, long press, new-version prompt), opened through the splash. */
+/**
+ * The main screen (tabs, links, progress, long press, new-version prompt), opened through the
+ * splash.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActivity main;
